@@ -1,0 +1,4 @@
+package com.quatalin.kids;
+
+public class DataBindingTriggerClass {
+}

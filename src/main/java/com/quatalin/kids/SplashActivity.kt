@@ -1,0 +1,24 @@
+package com.quatalin.kids
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import androidx.appcompat.app.AppCompatActivity
+import com.quatalin.kids.ehafiz.OptionsActivity
+
+class SplashActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.activity_splash)
+
+        // After two seconds the splash opens the options screen, then finishes so Back does not
+        // return to it.
+        Handler().postDelayed({
+            startActivity(Intent(this@SplashActivity, OptionsActivity::class.java))
+            finish()
+        }, 2000)
+
+    }
+}

@@ -1,0 +1,129 @@
+package com.quatalin.kids.core;
+
+public final class R {
+
+    public static final class drawable {
+        public static int do_not_disturb_rounded_sign = 2131230907;
+        public static int ic_dahr = 2131231014;
+        public static int ic_surah_abas = 2131231057;
+        public static int ic_surah_al_aala = 2131231058;
+        public static int ic_surah_al_adiyaat = 2131231059;
+        public static int ic_surah_al_aeyraaf = 2131231060;
+        public static int ic_surah_al_ahzaab = 2131231061;
+        public static int ic_surah_al_alaq = 2131231062;
+        public static int ic_surah_al_anaam = 2131231063;
+        public static int ic_surah_al_anfaal = 2131231064;
+        public static int ic_surah_al_ankaboot = 2131231065;
+        public static int ic_surah_al_asar = 2131231066;
+        public static int ic_surah_al_balad = 2131231067;
+        public static int ic_surah_al_bayyina = 2131231068;
+        public static int ic_surah_al_burooj = 2131231069;
+        public static int ic_surah_al_dhuha = 2131231070;
+        public static int ic_surah_al_dukhaan = 2131231071;
+        public static int ic_surah_al_e_imran = 2131231072;
+        public static int ic_surah_al_ehkaaf = 2131231073;
+        public static int ic_surah_al_fajar = 2131231074;
+        public static int ic_surah_al_falaq = 2131231075;
+        public static int ic_surah_al_fatah = 2131231076;
+        public static int ic_surah_al_feel = 2131231077;
+        public static int ic_surah_al_furqan = 2131231078;
+        public static int ic_surah_al_ghashiya = 2131231079;
+        public static int ic_surah_al_haaqqaa = 2131231080;
+        public static int ic_surah_al_hadeed = 2131231081;
+        public static int ic_surah_al_hajj = 2131231082;
+        public static int ic_surah_al_hashar = 2131231083;
+        public static int ic_surah_al_hijir = 2131231084;
+        public static int ic_surah_al_hujraat = 2131231085;
+        public static int ic_surah_al_humaza = 2131231086;
+        public static int ic_surah_al_ikhlaas = 2131231087;
+        public static int ic_surah_al_infitaar = 2131231088;
+        public static int ic_surah_al_inshiqaaq = 2131231089;
+        public static int ic_surah_al_jasiya = 2131231090;
+        public static int ic_surah_al_jinn = 2131231091;
+        public static int ic_surah_al_juma = 2131231092;
+        public static int ic_surah_al_kaahaf = 2131231093;
+        public static int ic_surah_al_kafiroon = 2131231094;
+        public static int ic_surah_al_kausar = 2131231095;
+        public static int ic_surah_al_lail = 2131231096;
+        public static int ic_surah_al_maarijj = 2131231097;
+        public static int ic_surah_al_maeeda = 2131231098;
+        public static int ic_surah_al_maoon = 2131231099;
+        public static int ic_surah_al_momin = 2131231100;
+        public static int ic_surah_al_mominoon = 2131231101;
+        public static int ic_surah_al_mujadala = 2131231102;
+        public static int ic_surah_al_mulk = 2131231103;
+        public static int ic_surah_al_mumtahina = 2131231104;
+        public static int ic_surah_al_munafiqoon = 2131231105;
+        public static int ic_surah_al_mursilaat = 2131231106;
+        public static int ic_surah_al_mutafifeen = 2131231107;
+        public static int ic_surah_al_muzammil = 2131231108;
+        public static int ic_surah_al_naas = 2131231109;
+        public static int ic_surah_al_naba = 2131231110;
+        public static int ic_surah_al_nahal = 2131231111;
+        public static int ic_surah_al_najam = 2131231112;
+        public static int ic_surah_al_namal = 2131231113;
+        public static int ic_surah_al_nasar = 2131231114;
+        public static int ic_surah_al_naziaat = 2131231115;
+        public static int ic_surah_al_noor = 2131231116;
+        public static int ic_surah_al_qadar = 2131231117;
+        public static int ic_surah_al_qalam = 2131231118;
+        public static int ic_surah_al_qamar = 2131231119;
+        public static int ic_surah_al_qariya = 2131231120;
+        public static int ic_surah_al_qasass = 2131231121;
+        public static int ic_surah_al_qiyama = 2131231122;
+        public static int ic_surah_al_quraish = 2131231123;
+        public static int ic_surah_al_rehmana = 2131231124;
+        public static int ic_surah_al_room = 2131231125;
+        public static int ic_surah_al_saaffaat = 2131231126;
+        public static int ic_surah_al_saff = 2131231127;
+        public static int ic_surah_al_sajdah = 2131231128;
+        public static int ic_surah_al_shams = 2131231129;
+        public static int ic_surah_al_sharah = 2131231130;
+        public static int ic_surah_al_shooaraa = 2131231131;
+        public static int ic_surah_al_shoora = 2131231132;
+        public static int ic_surah_al_taghabun = 2131231133;
+        public static int ic_surah_al_takasur = 2131231134;
+        public static int ic_surah_al_takveer = 2131231135;
+        public static int ic_surah_al_tallaq = 2131231136;
+        public static int ic_surah_al_tariq = 2131231137;
+        public static int ic_surah_al_teen = 2131231138;
+        public static int ic_surah_al_tehreem = 2131231139;
+        public static int ic_surah_al_toor = 2131231140;
+        public static int ic_surah_al_waqiya = 2131231141;
+        public static int ic_surah_al_zaariyaat = 2131231142;
+        public static int ic_surah_al_zilzaal = 2131231143;
+        public static int ic_surah_al_zukhruf = 2131231144;
+        public static int ic_surah_al_zumur = 2131231145;
+        public static int ic_surah_anbiya = 2131231146;
+        public static int ic_surah_at_tauba = 2131231147;
+        public static int ic_surah_at_teen = 2131231148;
+        public static int ic_surah_bani_israeel = 2131231149;
+        public static int ic_surah_baqara = 2131231150;
+        public static int ic_surah_fatiha = 2131231151;
+        public static int ic_surah_fatir = 2131231152;
+        public static int ic_surah_ha_meem_sajda = 2131231153;
+        public static int ic_surah_hood = 2131231154;
+        public static int ic_surah_ibrahim = 2131231155;
+        public static int ic_surah_luqman = 2131231156;
+        public static int ic_surah_marium = 2131231157;
+        public static int ic_surah_mudassir = 2131231158;
+        public static int ic_surah_muhammad = 2131231159;
+        public static int ic_surah_nooh = 2131231160;
+        public static int ic_surah_qaaf = 2131231161;
+        public static int ic_surah_saba = 2131231162;
+        public static int ic_surah_suaad = 2131231163;
+        public static int ic_surah_tahaa = 2131231164;
+        public static int ic_surah_ul_tabat = 2131231165;
+        public static int ic_surah_un_nissa = 2131231166;
+        public static int ic_surah_ur_raad = 2131231167;
+        public static int ic_surah_yaseen = 2131231168;
+        public static int ic_surah_younus = 2131231169;
+        public static int ic_surah_yousuf = 2131231170;
+
+        private drawable() {
+        }
+    }
+
+    private R() {
+    }
+}

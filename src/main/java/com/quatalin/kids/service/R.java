@@ -1,0 +1,8 @@
+package com.quatalin.kids.service;
+
+public final class R {
+
+    private R() {
+        // No instances.
+    }
+}
