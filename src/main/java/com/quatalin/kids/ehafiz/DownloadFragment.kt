@@ -74,7 +74,7 @@ class DownloadFragment : Fragment(), KoinComponent {
         binding.mainLayout.applyInsetsAndPadding()
 
         // Nothing is queued or polled when no range is set.
-        viewModel.range?.let { range ->
+        viewModel.getRange()?.let { range ->
             val urls = viewModel.generateUrls(range.first, range.second)
             urls.forEach {
                 downloadMedia(it)

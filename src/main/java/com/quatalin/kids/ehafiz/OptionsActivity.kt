@@ -182,7 +182,7 @@ class OptionsActivity : AppCompatActivity() {
                 purchaseViewModel.updateNotificationPermissionStatus(false)
             }
 
-            purchaseViewModel.showNotificationDialogStatus -> {
+            purchaseViewModel.getShowNotificationDialogStatus() -> {
                 showNotificationPermissionDialog()
             }
 

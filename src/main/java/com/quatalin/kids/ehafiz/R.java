@@ -21,7 +21,7 @@ public final class R {
             // no instances
         }
 
-        public static int customFont = 0x7f04019e;
+        public static int customFont = 0x7f01019e;
     }
 
     public static final class color {
@@ -563,7 +563,7 @@ public final class R {
             // no instances
         }
 
-        public static int[] CustomTextView = { 0x7f04019e };
+        public static int[] CustomTextView = { 0x7f01019e };
         /** Index of {@code customFont} in {@link #CustomTextView}. */
         public static int CustomTextView_customFont = 0;
     }

@@ -23,7 +23,7 @@ class LevelRepoImpl : BaseRepository(), ILevelRepository {
      * The whole level list is serialised as one JSON string, overwriting any previous stats.
      */
     override fun saveUserStats(listOfLevels: List<LevelModel>) {
-        val value = Gson().toJson(UserStats(listOfLevels))
+        val value = Gson().toJson(UserStats(listOfLevels.toMutableList()))
         sharedPreference.saveString("userStats", value)
     }
 }

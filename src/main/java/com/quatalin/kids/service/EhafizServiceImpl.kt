@@ -10,7 +10,7 @@ import org.koin.core.component.inject
  */
 class EhafizServiceImpl : BaseService(), IEhafizService {
     val repo by inject<IEhafizPreosotory>()
-    override fun getAyatBySurahAndAyatNumber(surat: Int, ayat: Int): Ayat = repo.getAyatBySurahAndAyatNumber(surat, ayat)
+    override fun getAyatBySurahAndAyatNumber(surat: Int, ayat: Int): Ayat? = repo.getAyatBySurahAndAyatNumber(surat, ayat)
     override fun getRendomAyat(): Ayat {
         TODO("Not yet implemented")
     }
@@ -24,7 +24,7 @@ class EhafizServiceImpl : BaseService(), IEhafizService {
         ayat: Int,
         notIncludeId: String,
         limit: Int
-    ): Ayat = repo.getRandomWordsFromAyat(surat, ayat, notIncludeId, limit)
+    ): Ayat? = repo.getRandomWordsFromAyat(surat, ayat, notIncludeId, limit)
 
-    override fun getRandomWords(limit: Int, notInclude: String): Ayat  = repo.getRandomWords(limit, notInclude)
+    override fun getRandomWords(limit: Int, notInclude: String): Ayat?  = repo.getRandomWords(limit, notInclude)
 }

@@ -4,16 +4,16 @@ import com.quatalin.kids.core.models.Ayat
 
 interface IEhafizPreosotory
 {
-    fun getAyatBySurahAndAyatNumber(surat: Int, ayat: Int): Ayat
+    fun getAyatBySurahAndAyatNumber(surat: Int, ayat: Int): Ayat?
     fun getRendomAyat(): Ayat
     // Random words from one ayat, excluding notInclude and bounded by limit, wrapped as an Ayat.
     fun getRandomWordsFromAyat(
             surat: Int,
             ayat: Int,
             notInclude: String,
-            limit: Int): Ayat
+            limit: Int): Ayat?
 
     fun getRandomWords(
             limit: Int,
-            notInclude: String): Ayat
+            notInclude: String): Ayat?
 }

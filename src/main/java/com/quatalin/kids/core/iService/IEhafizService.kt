@@ -4,7 +4,7 @@ import com.quatalin.kids.core.models.Ayat
 
 interface IEhafizService
 {
-    fun getAyatBySurahAndAyatNumber(surat: Int, ayat: Int): Ayat
+    fun getAyatBySurahAndAyatNumber(surat: Int, ayat: Int): Ayat?
     fun getRendomAyat(): Ayat
     // Same contract as the repository: words from one ayat, excluding notInclude, bounded by
     // limit.
@@ -12,9 +12,9 @@ interface IEhafizService
             surat: Int,
             ayat: Int,
             notInclude: String,
-            limit: Int): Ayat
+            limit: Int): Ayat?
 
     fun getRandomWords(
             limit: Int,
-            notInclude: String): Ayat
+            notInclude: String): Ayat?
 }

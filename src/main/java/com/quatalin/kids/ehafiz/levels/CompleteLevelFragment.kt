@@ -55,7 +55,7 @@ class CompleteLevelFragment : Fragment() {
                 when (action) {
                     Actions.DISMISS_LEVEL_COMPLETE_DIALOG -> {
                         // With no range set, dismissing does nothing and the screen stays open.
-                        viewModel.range?.let { range ->
+                        viewModel.getRange()?.let { range ->
                             val isDownloaded = viewModel.checkIfDownloaded(viewModel.
                             generateUrls(range.first,range.second))
                             // If the next range's files are already on disk, going back resumes

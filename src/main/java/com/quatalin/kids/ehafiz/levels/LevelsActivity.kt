@@ -41,14 +41,14 @@ class LevelsActivity : AppCompatActivity() {
             event?.let {
                 when (event.contentIfNotHandled) {
                     Actions.LEVEL_SELECTED -> {
-                        // Both the impression and the load-failure callbacks navigate, so the
+                        // Both the dismissal and the failure callbacks navigate, so the
                         // level opens whether or not an ad is shown.
                         interstitialAdManager.showAdIfAvailable(
                             this, getString(R.string.levels_interstitial_ad),
-                            onAfterImpression = {
+                            onAdDismissed = {
                                 navigateToPlayScreen()
                             },
-                            onFailedToLoad = {
+                            onAdFailed = {
                                 navigateToPlayScreen()
                             })
                     }

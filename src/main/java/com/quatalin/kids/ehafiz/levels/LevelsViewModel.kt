@@ -31,7 +31,7 @@ class LevelsViewModel(val app: Application) : BaseViewModel(app), KoinComponent 
     val levelAdapter = LevelsAdapter(this)
 
     fun displayLevels() {
-        val levels = levelService.levelData
+        val levels = levelService.getLevelData().toMutableList()
         // In practice mode every level is playable, so the stored states are overwritten in place
         // on the service's objects.
         if (gameType == GameType.PRACTICE) {

@@ -65,7 +65,7 @@ class PlayFragment : Fragment(), KoinComponent, Player.Listener {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
-        applyInsetsAndPadding(binding.mainLayout)
+        binding.mainLayout.applyInsetsAndPadding()
         viewModel.action.observe(viewLifecycleOwner, {
             // Each event is consumed once, so a configuration change does not replay navigation or
             // playback.
@@ -75,7 +75,7 @@ class PlayFragment : Fragment(), KoinComponent, Player.Listener {
                         populateSuggestWords()
                     }
                     Actions.REPLAY_AYAT -> {
-                        viewModel.ayat_2
+                        viewModel.getAyat()
                         player?.let {
                             val source = viewModel.createMediaSource(
                                 requireContext(),
@@ -133,7 +133,7 @@ class PlayFragment : Fragment(), KoinComponent, Player.Listener {
 
                     Actions.DISMISS_LEVEL_COMPLETE_DIALOG -> {
                         // With no range set nothing happens and the dialog stays open.
-                        viewModel.range?.let {
+                        viewModel.getRange()?.let {
                             if (viewModel.checkIfDownloaded(viewModel.generateUrls(it.first, it.second)))
                                 // Returns to play only when every file for the range is present;
                                 // otherwise the download screen fetches them first.
@@ -175,7 +175,7 @@ class PlayFragment : Fragment(), KoinComponent, Player.Listener {
 
             }
         }
-        viewModel.ayat_2
+        viewModel.getAyat()
 
     }
 
@@ -227,7 +227,7 @@ class PlayFragment : Fragment(), KoinComponent, Player.Listener {
                 val duration = it.duration
                 // ExoPlayer reports milliseconds; e.g. 12500 becomes 12 seconds after integer
                 // division.
-                viewModel.totalPlaybackTime(duration/1000)
+                viewModel.totalPlaybackTime((duration/1000).toFloat())
 
             }
         }

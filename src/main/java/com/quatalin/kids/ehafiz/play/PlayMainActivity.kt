@@ -38,7 +38,7 @@ class PlayMainActivity : AppCompatActivity() {
         val navController = navHostFragment.navController
         val navhost = navController.navInflater.inflate(R.navigation.e_hfiz_navigation)
         // When no range is known the graph keeps its own default start destination.
-        viewModel.range?.let {
+        viewModel.getRange()?.let {
             if(viewModel.checkIfDownloaded(viewModel.generateUrls(it.first, it.second))){
                 navhost.setStartDestination(R.id.playFragment)
             }

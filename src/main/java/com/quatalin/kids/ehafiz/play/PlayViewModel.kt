@@ -121,7 +121,7 @@ class PlayViewModel(val app: Application) : BaseViewModel(app), KoinComponent {
         // rebuilt on the main thread once they are back.
         CoroutineScope(Dispatchers.IO).launch {
             level.get()?.let {
-                ayat = service.getAyatBySurahAndAyatNumber(surahNumber = it.suratNo, ayatNumber = it.ayatPosition)
+                ayat = service.getAyatBySurahAndAyatNumber(surat = it.suratNo, ayat = it.ayatPosition)
                 setSuggestedWords(it.suratNo, it.ayatPosition)
             }
 
@@ -546,12 +546,12 @@ class PlayViewModel(val app: Application) : BaseViewModel(app), KoinComponent {
 
     fun getRange(): Pair<Int, IntRange>? {
         level.get()?.apply {
-            // With lesser set, the range runs to the last ayat of the surah. Otherwise it runs up
-            // to ayat 5.
+            // With lesser set, the range runs to the last ayat of the surah. Otherwise it is the
+            // five ayat from the current position.
             return if (lesser) {
                 Pair(suratNo, ayatPosition..totalAyat)
             } else {
-                Pair(suratNo, ayatPosition..5)
+                Pair(suratNo, ayatPosition..ayatPosition + 4)
             }
         }
         return null

@@ -20,7 +20,7 @@ class PracticeViewModel(var app: Application) : BaseViewModel(app) {
         // progress.
         val levelData = ConstantData.getLevelData().apply {
             forEach {
-                it.setLocked(false)
+                it.locked = false
             }
         }
         adapter.setData(levelData)

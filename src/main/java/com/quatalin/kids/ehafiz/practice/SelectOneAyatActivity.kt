@@ -54,16 +54,15 @@ class SelectOneAyatActivity : AppCompatActivity() {
             if (isValid()) {
                 val bundle = intent.extras!!
                 val surahIndex = bundle.getInt("surahIndex")
-                val levelList = ConstantData.levelData
+                val levelList = ConstantData.getLevelData()
                 val levelListSize = ConstantData.surahNameImages.size
                 // Converts the reversed list index back to a surah number. With 114 images, index
-                // 0 gives suratNo 114. first() throws if levelData has no such entry.
+                // 0 gives suratNo 114. first() throws if the list has no such entry.
                 val level = levelList.first {
                     it.suratNo == levelListSize - surahIndex
                 }
 
-                // This writes to the shared level object in ConstantData.levelData rather than to
-                // a copy.
+                // getLevelData() builds a fresh list, so this changes only the level sent on.
                 level.ayatPosition = binding.edtRange.text.toString().toInt()
                 level.totalAyat = binding.totatAyats!!
                 level.gameType = GameType.PRACTICE

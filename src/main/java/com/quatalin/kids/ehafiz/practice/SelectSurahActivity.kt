@@ -42,9 +42,9 @@ class SelectSurahActivity : AppCompatActivity() {
                     // dismissed or fails to show.
                     interstitialAdManager.showAdIfAvailable(
                         activity = this@SelectSurahActivity,
-                        adUnitId = getString(R.string.select_surah_interstitial_ad),
+                        adId = getString(R.string.select_surah_interstitial_ad),
                         onAdDismissed = { navigateToSelectAyatScreen(position) },
-                        onAdFailedToShow = { navigateToSelectAyatScreen(position) }
+                        onAdFailed = { navigateToSelectAyatScreen(position) }
                     )
                 }
             }

@@ -20,6 +20,8 @@ class InAppPurchasesActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityInAppPurchasesBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        binding.viewModel = purchaseViewModel
+        binding.lifecycleOwner = this
         binding.mainLayout.applyInsetsAndPadding()
 
         adapter = SubscriptionAdapter(list, object : SelectSurahActivity.ItemClickListener {

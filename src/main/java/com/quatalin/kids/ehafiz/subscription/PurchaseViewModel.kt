@@ -175,7 +175,7 @@ class PurchaseViewModel(val app: Application) : BaseViewModel(app), PurchasesUpd
                 .setProductType(BillingClient.ProductType.SUBS)
                 .build()
 
-        getBackgroundScope().launch {
+        backgroundScope.launch {
             val result = billingClient.queryPurchasesAsync(queryPurchasesParams)
 
             // Only a currently owned, completed subscription purchase counts as subscribed

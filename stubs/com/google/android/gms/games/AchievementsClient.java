@@ -1,0 +1,18 @@
+// Stand-in for Play Games' AchievementsClient: gives the intent of the achievements screen.
+package com.google.android.gms.games;
+
+import android.content.Intent;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public class AchievementsClient {
+    public static final String ACTION_SHOW_ACHIEVEMENTS = "com.google.android.gms.games.SHOW_ACHIEVEMENTS";
+
+    AchievementsClient() {
+    }
+
+    public Task<Intent> getAchievementsIntent() {
+        return Tasks.forResult(new Intent(ACTION_SHOW_ACHIEVEMENTS));
+    }
+}
