@@ -14,12 +14,14 @@ if ! command -v aapt >/dev/null 2>&1 || ! command -v unzip >/dev/null 2>&1 || [ 
   echo "[android.sh] needs Debian's aapt, android-framework-res and unzip (bash .ci/run installs them)" >&2; exit 1
 fi
 
-aapt1_compat() { # <res dir>: rewrite aapt2-only syntax found in AAR values files
+aapt1_compat() { # <res dir>: rewrite aapt2-only syntax found in AAR values files, and android:lStar
+  # (API 31, unknown to this framework-res) as an own attr that keeps R.styleable.*_android_lStar
   [ -d "$1" ] || return 0
   find "$1" -path '*/values*/*.xml' -print0 | xargs -0 -r sed -i \
     -e 's#<id name="\([^"]*\)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
     -e 's#<attr format="[^"]*" name="\(android:[^"]*\)"#<attr name="\1"#g' \
-    -e 's#<attr name="\(android:[^"]*\)" format="[^"]*"#<attr name="\1"#g'
+    -e 's#<attr name="\(android:[^"]*\)" format="[^"]*"#<attr name="\1"#g' \
+    -e 's#<attr name="android:lStar"/>#<attr name="android_lStar" format="float"/>#g'
 }
 
 unpack() { # <dir with *.aar> <aars dir> <classes dir>

@@ -56,6 +56,7 @@ public final class RecitationHost extends URLStreamHandler {
             @Override
             public void connect() {
                 if (connected) return;
+                String range = getRequestProperty("Range"); // readable only before connected is set
                 connected = true;
                 String host = url.getHost();
                 boolean known = host.equals("media.example") || host.equals("audio.example");
@@ -67,7 +68,6 @@ public final class RecitationHost extends URLStreamHandler {
                 }
                 byte[] all = clip();
                 int from = 0, to = all.length - 1;
-                String range = getRequestProperty("Range");
                 Matcher m = range == null ? null : RANGE.matcher(range);
                 if (m != null && m.matches()) {
                     from = Integer.parseInt(m.group(1));

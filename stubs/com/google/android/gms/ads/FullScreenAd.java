@@ -18,6 +18,7 @@ public abstract class FullScreenAd {
     }
 
     public void show(Activity activity) {
+        MobileAds.Testing.adsShown.merge(activity, 1, Integer::sum);
         FullScreenContentCallback callback = fullScreenContentCallback;
         if (callback == null) {
             return;

@@ -61,9 +61,9 @@ class ArabicActivity : AppCompatActivity(), Player.Listener {
       // tasks publishing the same position.
       Timer().scheduleAtFixedRate(
           object : TimerTask() {
-            override fun run() {
-              // Timer tasks run on a background thread; currentPosition is read from there, and
-              // the position is truncated to whole seconds, so 2999 ms becomes 2.
+            override fun run() = activity.runOnUiThread {
+              // Timer tasks run on a background thread; the player is read on the main thread, its
+              // own, and the position is truncated to whole seconds, so 2999 ms becomes 2.
               time = player!!.currentPosition / 1000
               Log.e("Time", time.toString())
               activity.viewModel.observableTime.set(time.toInt())

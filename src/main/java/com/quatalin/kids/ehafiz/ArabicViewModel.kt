@@ -14,7 +14,8 @@ class ArabicViewModel(app: Application) : BaseViewModel(app) {
 
   var previousId = 0
   var previousTime = 0
-  var observableTime = ObservableInt()
+  /** -1 until the first second is published, so that second 0 is published too. */
+  var observableTime = ObservableInt(-1)
   var id: Int = 1
   /**
    * Loaded from an asset at construction, so a missing font asset fails view model creation.

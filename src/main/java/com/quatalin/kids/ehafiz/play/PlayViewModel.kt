@@ -448,11 +448,10 @@ class PlayViewModel(val app: Application) : BaseViewModel(app), KoinComponent {
 
     fun moveToNextLevel() {
         level.get()?.let {
-            if (it.levelNumber == levelList.size) {
-                it.levelNumber = 1
-            }
+            // After the last level play goes on with the first one.
+            val next = if (it.levelNumber == levelList.size) 1 else it.levelNumber + 1
             this.level.set(levelList.first { level ->
-                level.levelNumber == it.levelNumber + 1
+                level.levelNumber == next
             })
             action.value = Event(Actions.DISMISS_LEVEL_COMPLETE_DIALOG)
             this.level.notifyChange()
