@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.quatalin.kids.ehafiz.OptionsActivity
 import com.quatalin.kids.ehafiz.R as ER
+import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,5 +34,7 @@ class AppStartTest {
             assertEquals(View.VISIBLE, menu.findViewById<View>(id).visibility)
         }
         assertEquals("Play", menu.findViewById<TextView>(ER.id.btnPlay).text.toString())
+        // the first run copies the bundled database into place
+        assertTrue(File(menu.getDbPath("eHafiz.db")).length() > 0)
     }
 }

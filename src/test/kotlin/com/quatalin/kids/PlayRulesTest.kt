@@ -108,8 +108,12 @@ class PlayRulesTest {
     }
 
     @Test
-    fun wordsOfAnAyatComeInOrderAndRandomWordsKeepTheirRules() {
-        koin<IApplicationSetupService>().copyDatabase()
+    fun copiedDatabaseGivesAyatWordsInOrderAndRandomWordsKeepTheirRules() {
+        val setup = koin<IApplicationSetupService>()
+        assertTrue(setup.isDbVersionChanged())
+        setup.copyDatabase()
+        assertTrue(setup.isDatabaseExist())
+        assertFalse(setup.isDbVersionChanged())
         val repo = EHafizRepositoryImpl()
         val words = repo.getAyatBySurahAndAyatNumber(114, 1)!!.listOfArabicWords
         assertEquals(listOf(77410, 77411, 77412, 77413), words.map { it.wordId })
