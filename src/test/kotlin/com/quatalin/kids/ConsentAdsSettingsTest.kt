@@ -42,8 +42,6 @@ class ConsentAdsSettingsTest {
 
     @Before fun resetAds() = MobileAds.Testing.reset()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     /** The main menu with its consent gathered (the stand-in's form records it as given). */
     private fun menu(): OptionsActivity =
         Robolectric.buildActivity(OptionsActivity::class.java).setup().get().also { idle() }
@@ -113,12 +111,7 @@ class ConsentAdsSettingsTest {
         menu()
         // The store's own answer (unpaid) comes on a background thread: wait for it before subscribing.
         val prefs = PreferenceManager.getDefaultSharedPreferences(app)
-        val end = System.currentTimeMillis() + 20_000
-        while (!prefs.contains("user_subscribed")) {
-            assertTrue("subscription never checked", System.currentTimeMillis() < end)
-            idle()
-            Thread.sleep(5)
-        }
+        waitUntil("the subscription check") { prefs.contains("user_subscribed") }
         GlobalContext.get().get<SharedPreferenceHelper>().saveBoolean("user_subscribed", true)
         val subscribed = levels()
         repeat(2) { assertNotNull(tapFirstLevel(subscribed)) }

@@ -1,11 +1,15 @@
 package com.quatalin.kids
 
+import android.os.Looper
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import com.squareup.picasso.PicassoProvider
 import example.host.RecitationHost
+import java.time.Duration
+import org.junit.Assert.fail
 import org.junit.rules.ExternalResource
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The host's part that Robolectric leaves out: the manifest's content providers and the recitation
@@ -21,4 +25,16 @@ class Host : ExternalResource() {
     override fun after() {
         stopKoin()
     }
+}
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Real threads (downloads, player, timers, queries) run meanwhile; the main looper's clock keeps pace. */
+fun waitUntil(what: String, done: () -> Boolean) {
+    repeat(800) {
+        if (done()) return
+        Thread.sleep(25)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
+    }
+    fail("no $what within 20 s")
 }

@@ -32,8 +32,6 @@ class LeaderboardTest {
     @get:Rule val host = Host()
 
     private val app: Context = RuntimeEnvironment.getApplication()
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     /** Levels scoring 10, 20 and 5 are saved, as the game saves them. */
     private fun saveLevelScores() = PreferenceManager.getDefaultSharedPreferences(app).edit()
         .putString("userStats", """{"listOfLevels":[{"score":10},{"score":20},{"score":5}]}""").commit()

@@ -81,18 +81,6 @@ class PlayModeTest {
         ReflectionHelpers.getStaticField<MutableMap<*, *>>(DownloadService::class.java, "downloadManagerHelpers").clear()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Real threads (downloads, player, timers) are waited for with a bounded poll of the main looper. */
-    private fun waitUntil(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!cond()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
-
     private fun level(number: Int, ayat: Int = 1) = ConstantData.getLevelData()[number - 1].apply { ayatPosition = ayat }
 
     private fun intent(cls: Class<*>, level: LevelModel? = null) = Intent(app, cls)

@@ -217,18 +217,6 @@ class PracticeModeTest {
         assertEquals(ER.string.valid, v.isValidEndingAyat("1", "", 7))
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Real threads (player, timer, queries) run meanwhile; the main looper's clock keeps pace. */
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        repeat(800) {
-            if (done()) return
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
-        }
-        fail("no $what within 20 s")
-    }
-
     private inline fun <reified T : Activity> start(intent: Intent?): T =
         Robolectric.buildActivity(T::class.java, intent).setup().get()
 

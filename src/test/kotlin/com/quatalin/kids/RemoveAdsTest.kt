@@ -41,22 +41,10 @@ class RemoveAdsTest {
 
     @Before @After fun resetStore() = BillingClient.Testing.reset()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** checkSubscription runs on a background thread: waits (bounded) until it has saved its answer. */
-    private fun awaitSubscriptionCheck() {
-        val end = System.currentTimeMillis() + 20_000
-        while (!prefs.contains("user_subscribed")) {
-            assertTrue("subscription never checked", System.currentTimeMillis() < end)
-            idle()
-            Thread.sleep(5)
-        }
-    }
-
     private fun openRemoveAds(): InAppPurchasesActivity {
         val activity = Robolectric.buildActivity(InAppPurchasesActivity::class.java).setup().get()
         idle()
-        awaitSubscriptionCheck()
+        waitUntil("the subscription check") { prefs.contains("user_subscribed") }
         return activity
     }
 
@@ -145,13 +133,13 @@ class RemoveAdsTest {
     @Test
     fun startSavesWhetherTheUserHoldsAPurchase() {
         Robolectric.buildActivity(OptionsActivity::class.java).setup()
-        awaitSubscriptionCheck()
+        waitUntil("the subscription check") { prefs.contains("user_subscribed") }
         assertFalse(prefs.getBoolean("user_subscribed", true))
 
         prefs.edit().remove("user_subscribed").commit()
         BillingClient.Testing.setHeldPurchases(listOf(Purchase("held", Purchase.PurchaseState.PURCHASED, true)))
         Robolectric.buildActivity(OptionsActivity::class.java).setup()
-        awaitSubscriptionCheck()
+        waitUntil("the subscription check") { prefs.contains("user_subscribed") }
         assertTrue(prefs.getBoolean("user_subscribed", false))
     }
 }
