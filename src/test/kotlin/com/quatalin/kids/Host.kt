@@ -29,12 +29,15 @@ class Host : ExternalResource() {
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-/** Real threads (downloads, player, timers, queries) run meanwhile; the main looper's clock keeps pace. */
+/**
+ * Real threads (downloads, player, timers, queries) run meanwhile; the main looper's clock keeps pace
+ * and runs first, so that what those threads have posted (bindings' frames too) is shown when it returns.
+ */
 fun waitUntil(what: String, done: () -> Boolean) {
     repeat(800) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
         if (done()) return
         Thread.sleep(25)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
     }
     fail("no $what within 20 s")
 }
