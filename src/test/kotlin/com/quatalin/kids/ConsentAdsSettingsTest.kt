@@ -27,7 +27,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -112,7 +111,7 @@ class ConsentAdsSettingsTest {
         // The store's own answer (unpaid) comes on a background thread: wait for it before subscribing.
         val prefs = PreferenceManager.getDefaultSharedPreferences(app)
         waitUntil("the subscription check") { prefs.contains("user_subscribed") }
-        GlobalContext.get().get<SharedPreferenceHelper>().saveBoolean("user_subscribed", true)
+        koin<SharedPreferenceHelper>().saveBoolean("user_subscribed", true)
         val subscribed = levels()
         repeat(2) { assertNotNull(tapFirstLevel(subscribed)) }
         assertEquals(0, MobileAds.Testing.adsShownOn(subscribed))
@@ -136,7 +135,7 @@ class ConsentAdsSettingsTest {
         val menu = menu()
         foreground()
         val loadTime = AppOpenManager::class.java.getDeclaredField("loadTime").apply { isAccessible = true }
-        val manager = GlobalContext.get().get<AppOpenManager>()
+        val manager = koin<AppOpenManager>()
         val hour = 3_600_000L
         loadTime.setLong(manager, Date().time - 4 * hour)
         foreground()

@@ -2,11 +2,14 @@ package com.quatalin.kids
 
 import android.os.Looper
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
+import androidx.navigation.Navigation
+import com.quatalin.kids.ehafiz.play.PlayMainActivity
 import com.squareup.picasso.PicassoProvider
 import example.host.RecitationHost
 import java.time.Duration
 import org.junit.Assert.fail
 import org.junit.rules.ExternalResource
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -26,6 +29,14 @@ class Host : ExternalResource() {
         stopKoin()
     }
 }
+
+inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
+
+/** What the app downloads for an ayat (the recitation host's address). */
+fun url(surah: Int, ayat: Int) = "https://media.example/recitations/arabic/%03d_%03d.mp3".format(surah, ayat)
+
+fun destination(activity: PlayMainActivity) =
+    Navigation.findNavController(activity, com.quatalin.kids.ehafiz.R.id.nav_host_fragment).currentDestination!!.id
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

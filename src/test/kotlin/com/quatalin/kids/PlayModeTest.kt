@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.offline.Download
 import com.google.android.exoplayer2.offline.DownloadRequest
@@ -44,7 +43,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -61,8 +59,6 @@ class PlayModeTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
     private var service: ServiceController<MediaDownloadService>? = null
-
-    private inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
 
     /** The host's part: a device that is online has a validated internet connection, which downloads require. */
     @Before
@@ -86,8 +82,6 @@ class PlayModeTest {
     private fun intent(cls: Class<*>, level: LevelModel? = null) = Intent(app, cls)
         .putExtra("gamePlay", GameType.PLAY).apply { level?.let { putExtra("level", Gson().toJson(it)) } }
 
-    private fun url(surah: Int, ayat: Int) = "https://media.example/recitations/arabic/%03d_%03d.mp3".format(surah, ayat)
-
     private fun downloaded(url: String) =
         koin<AppContainer>().downloadManager.downloadIndex.getDownload(url)?.state == Download.STATE_COMPLETED
 
@@ -108,9 +102,6 @@ class PlayModeTest {
         if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
         return null
     }
-
-    private fun destination(activity: PlayMainActivity) =
-        Navigation.findNavController(activity, ER.id.nav_host_fragment).currentDestination!!.id
 
     private fun shown(activity: PlayMainActivity) =
         activity.supportFragmentManager.findFragmentById(ER.id.nav_host_fragment)!!.childFragmentManager.fragments.last()

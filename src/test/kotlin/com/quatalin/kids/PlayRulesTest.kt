@@ -19,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -27,8 +26,6 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class PlayRulesTest {
     @get:Rule val host = Host()
-
-    private inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
 
     private fun viewModel(surah: Int = 114, ayat: Int = 1) = PlayViewModel(RuntimeEnvironment.getApplication()).apply {
         level.set(levelList.first { it.suratNo == surah }.copy(ayatPosition = ayat))

@@ -13,7 +13,6 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.google.android.exoplayer2.offline.Download
@@ -47,7 +46,6 @@ import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -176,7 +174,7 @@ class PracticeModeTest {
         waitUntil("practice complete") { destination(first) == ER.id.practiceCompleteDialog }
         idle()
         // practice stats are not saved: the level after surah 114's stays locked
-        assertTrue(GlobalContext.get().get<ILevelService>().getLevelData()[1].locked)
+        assertTrue(koin<ILevelService>().getLevelData()[1].locked)
         first.findViewById<View>(ER.id.btnMenu).performClick()
         first.next(SelectSurahActivity::class.java)
         assertTrue(first.isFinishing)
@@ -246,13 +244,11 @@ class PracticeModeTest {
 
     /** Opens the practice game with the database in place and the range's recitations downloaded. */
     private fun startGame(intent: Intent): PlayMainActivity {
-        val koin = GlobalContext.get()
-        koin.get<IApplicationSetupService>().copyDatabase()
+        koin<IApplicationSetupService>().copyDatabase()
         val level = Gson().fromJson(intent.getStringExtra("level"), LevelModel::class.java)
-        val index = koin.get<AppContainer>().downloadManager.downloadIndex as WritableDownloadIndex
+        val index = koin<AppContainer>().downloadManager.downloadIndex as WritableDownloadIndex
         for (ayat in level.ayatPosition..level.totalAyat) {
-            val url = "https://media.example/recitations/arabic/%03d_%03d.mp3".format(level.suratNo, ayat)
-            val request = DownloadRequest.Builder(url, Uri.parse(url)).build()
+            val request = DownloadRequest.Builder(url(level.suratNo, ayat), Uri.parse(url(level.suratNo, ayat))).build()
             index.putDownload(Download(request, Download.STATE_COMPLETED, 0, 0, 0, 0, 0))
         }
         val game = Robolectric.buildActivity(PlayMainActivity::class.java, intent).also { games += it }.setup().get()
@@ -260,9 +256,6 @@ class PracticeModeTest {
         assertEquals(ER.id.playFragment, destination(game))
         return game
     }
-
-    private fun destination(game: PlayMainActivity) =
-        Navigation.findNavController(game, ER.id.nav_host_fragment).currentDestination!!.id
 
     private fun playFragment(game: PlayMainActivity) =
         game.supportFragmentManager.findFragmentById(ER.id.nav_host_fragment)!!

@@ -25,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -45,7 +44,7 @@ class ReadingViewNotificationTest {
 
     @Test
     fun readingViewShowsAyatRowsAndTurnsWordsRedAsTheirSecondIsPublished() {
-        GlobalContext.get().get<IApplicationSetupService>().copyDatabase()
+        koin<IApplicationSetupService>().copyDatabase()
         val reading = Robolectric.buildActivity(ArabicActivity::class.java).setup().get()
         idle()
         val list = reading.binding.mainLayout.getChildAt(0) as RecyclerView

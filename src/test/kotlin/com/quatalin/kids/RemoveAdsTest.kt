@@ -26,7 +26,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -99,10 +98,9 @@ class RemoveAdsTest {
     @Test
     fun purchaseThatGoesThroughIsAcknowledgedSavedAndStopsInterstitials() {
         val activity = openRemoveAds()
-        val koin = GlobalContext.get()
-        koin.get<GoogleAdsConsentManager>().takeConsentBeforeAds(activity) {}
+        koin<GoogleAdsConsentManager>().takeConsentBeforeAds(activity) {}
         idle()
-        val ads = koin.get<InterstitialAdManager>()
+        val ads = koin<InterstitialAdManager>()
         ads.loadAd(adUnit)
         idle()
 
