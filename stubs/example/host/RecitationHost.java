@@ -25,6 +25,7 @@ public final class RecitationHost extends URLStreamHandler {
     private static final Pattern NAME = Pattern.compile("/recitations/arabic/(reader/)?\\d{3}_\\d{3}\\.mp3");
     private static final Pattern RANGE = Pattern.compile("bytes=(\\d+)-(\\d*)");
     private static final int RATE = 8000;
+    private static final byte[] CLIP = clip();
 
     /** Installs the handler for https once per JVM (a second call, e.g. from another sandbox, is ignored). */
     public static synchronized void register() {
@@ -35,7 +36,7 @@ public final class RecitationHost extends URLStreamHandler {
         }
     }
 
-    static byte[] clip() {
+    private static byte[] clip() {
         int samples = RATE;
         ByteBuffer b = ByteBuffer.allocate(44 + 2 * samples).order(ByteOrder.LITTLE_ENDIAN);
         b.put("RIFF".getBytes()).putInt(36 + 2 * samples).put("WAVEfmt ".getBytes())
@@ -66,7 +67,7 @@ public final class RecitationHost extends URLStreamHandler {
                     body = new byte[0];
                     return;
                 }
-                byte[] all = clip();
+                byte[] all = CLIP;
                 int from = 0, to = all.length - 1;
                 Matcher m = range == null ? null : RANGE.matcher(range);
                 if (m != null && m.matches()) {
