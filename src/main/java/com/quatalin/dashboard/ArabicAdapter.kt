@@ -74,9 +74,9 @@ class ArabicAdapter(val viewModel: ArabicViewModel) :
         }
 
         fun bind(itemModel: List<ArabicModel>) {
+            // A recycled holder drops the words of its earlier bind before this row's are added.
+            binding.mainFlowLayout.removeAllViews()
             itemModel.forEach {
-                // Views are added without clearing the layout first, so a recycled holder keeps
-                // the words from any earlier bind.
                 binding.mainFlowLayout.addView(TextView(binding.mainFlowLayout.context).apply {
                     this.text = it.arabic
                     this.setTextSize(32F)

@@ -8,6 +8,8 @@ import com.quatalin.kids.ehafiz.OptionsActivity
 
 class SplashActivity : AppCompatActivity() {
 
+    private val handler = Handler()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -15,10 +17,16 @@ class SplashActivity : AppCompatActivity() {
 
         // After two seconds the splash opens the options screen, then finishes so Back does not
         // return to it.
-        Handler().postDelayed({
+        handler.postDelayed({
             startActivity(Intent(this@SplashActivity, OptionsActivity::class.java))
             finish()
         }, 2000)
 
+    }
+
+    override fun onDestroy() {
+        // A splash closed before the delay opens nothing.
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

@@ -91,14 +91,14 @@ class ConsentAdsSettingsTest {
     }
 
     @Test
-    fun interstitialBeforeALevelShowsFromTheSecondTap() {
+    fun interstitialLoadedOnResumeShowsBeforeEachLevel() {
         val menu = menu()
         menu.findViewById<View>(ER.id.btnPlay).performClick()
         val levels = levels(shadowOf(menu).nextStartedActivity)
         assertNotNull(tapFirstLevel(levels))
-        assertEquals(0, MobileAds.Testing.adsShownOn(levels))
-        assertNotNull(tapFirstLevel(levels))
         assertEquals(1, MobileAds.Testing.adsShownOn(levels))
+        assertNotNull(tapFirstLevel(levels))
+        assertEquals(2, MobileAds.Testing.adsShownOn(levels))
     }
 
     @Test

@@ -110,7 +110,7 @@ class LeaderboardTest {
         assertNull(notSignedIn.showLeaderboard.value)
 
         signIn(activity, "Amina")
-        assertNull(keptScore(activity, "leader_board_id"))
+        assertNull(keptScore(activity, "YOUR_LEADERBOARD_ID"))
         val signedIn = LeaderboardViewModel(activity.application)
         signedIn.initGoogleClientAndSignin(activity)
         idle()
@@ -119,6 +119,6 @@ class LeaderboardTest {
         idle()
         assertEquals(LeaderboardsClient.ACTION_SHOW_LEADERBOARDS,
             signedIn.showLeaderboard.value!!.contentIfNotHandled!!.action)
-        assertEquals(50L, keptScore(activity, "leader_board_id"))
+        assertEquals(50L, keptScore(activity, "YOUR_LEADERBOARD_ID"))
     }
 }

@@ -268,6 +268,8 @@ class PlayModeTest {
         paused.findViewById<View>(ER.id.btnRepeat).performClick()
         idle()
         assertEquals(ER.id.playFragment, destination(activity))
+        // The paused screen's hold on back goes with it.
+        assertFalse(activity.onBackPressedDispatcher.hasEnabledCallbacks())
     }
 
     @Test
@@ -290,5 +292,6 @@ class PlayModeTest {
         idle()
         assertEquals(2, vm.level.get()!!.levelNumber)
         assertEquals(ER.id.downloadFragment, destination(activity))
+        assertFalse(activity.onBackPressedDispatcher.hasEnabledCallbacks())
     }
 }

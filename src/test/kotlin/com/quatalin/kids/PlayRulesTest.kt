@@ -4,6 +4,7 @@ import android.net.Uri
 import com.google.android.exoplayer2.offline.Download
 import com.google.android.exoplayer2.offline.DownloadRequest
 import com.google.android.exoplayer2.offline.WritableDownloadIndex
+import com.quatalin.kids.core.common.ConstantData
 import com.quatalin.kids.core.common.SharedPreferenceHelper
 import com.quatalin.kids.core.enums.Actions
 import com.quatalin.kids.core.iService.IApplicationSetupService
@@ -88,6 +89,13 @@ class PlayRulesTest {
         vm.moveToNextLevel()
         assertEquals(1, vm.level.get()!!.levelNumber)
         assertEquals((1..114).toList(), vm.levelList.map { it.levelNumber })
+    }
+
+    @Test
+    fun levelsAreTheSameByTheirNumberAlone() {
+        val level = ConstantData.getLevelData()[0]
+        assertEquals(1, hashSetOf(level, level.copy(score = 35, mistake = 2)).size)
+        assertFalse(level.equals(null))
     }
 
     @Test

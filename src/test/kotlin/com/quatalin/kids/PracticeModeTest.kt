@@ -39,6 +39,7 @@ import com.quatalin.kids.ehafiz.utils.AppContainer
 import com.quatalin.kids.ehafiz.utils.FieldsValidator
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -157,6 +158,7 @@ class PracticeModeTest {
         game.findViewById<View>(ER.id.btnRepeat).performClick()
         idle()
         assertEquals(ER.id.playFragment, destination(game))
+        assertFalse(game.onBackPressedDispatcher.hasEnabledCallbacks())
 
         play(game)
         waitUntil("time up again") { destination(game) == ER.id.practiceTimeUpFragment }

@@ -9,8 +9,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.Player
 import com.quatalin.kids.core.iService.IApplicationSetupService
 import com.quatalin.kids.ehafiz.ArabicActivity
 import com.quatalin.kids.ehafiz.OptionsActivity
@@ -45,13 +47,15 @@ class ReadingViewNotificationTest {
     @Test
     fun readingViewShowsAyatRowsAndTurnsWordsRedAsTheirSecondIsPublished() {
         koin<IApplicationSetupService>().copyDatabase()
-        val reading = Robolectric.buildActivity(ArabicActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(ArabicActivity::class.java).setup()
+        val reading = screen.get()
         idle()
         val list = reading.binding.mainLayout.getChildAt(0) as RecyclerView
         assertEquals(8, list.adapter!!.itemCount)
-        val firstRow = list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
-        assertEquals(listOf("1-0", "2-1", "3-2", "4-3", "5-4"), (0 until firstRow.childCount).map { firstRow.getChildAt(it).tag })
-        assertEquals("6-0", (list.findViewHolderForAdapterPosition(1)!!.itemView as ViewGroup).getChildAt(0).tag)
+        fun row(position: Int) = list.findViewHolderForAdapterPosition(position)!!
+        fun tags(row: RecyclerView.ViewHolder) = (row.itemView as ViewGroup).children.map { it.tag }.toList()
+        assertEquals(listOf("1-0", "2-1", "3-2", "4-3", "5-4"), tags(row(0)))
+        assertEquals("6-0", tags(row(1))[0])
         // The published second reaches a word: second 0 turns the first word red, then second 1 the second.
         val time = reading.viewModel.observableTime
         assertFalse(red(list, "1-0"))
@@ -60,6 +64,11 @@ class ReadingViewNotificationTest {
         time.set(1)
         assertTrue(red(list, "2-1"))
         assertFalse(red(list, "3-2"))
+        // A row's holder bound again to another row shows only that row's words.
+        val first = row(0)
+        val secondRow = tags(row(1))
+        list.adapter!!.bindViewHolder(first, 1)
+        assertEquals(secondRow, tags(first))
 
         reading.findViewById<Button>(ER.id.btnPlay).performClick()
         val player = reading.player!!
@@ -68,7 +77,16 @@ class ReadingViewNotificationTest {
         // Each second the player's position is published (second 0 of a one-second recitation), and the recitations play on.
         waitUntil("the position to be published") { time.get() == 0 }
         waitUntil("the recitations to play") { player.currentMediaItemIndex > 0 }
-        player.release()
+        // A second tap starts the eight recitations again from the first.
+        reading.findViewById<Button>(ER.id.btnPlay).performClick()
+        assertEquals(listOf(8, 0), listOf(player.mediaItemCount, player.currentMediaItemIndex))
+        // Leaving the screen releases the player and stops publishing the position.
+        screen.pause().stop().destroy()
+        idle()
+        time.set(-1)
+        Thread.sleep(1500)
+        idle()
+        assertEquals(listOf(Player.STATE_IDLE, -1), listOf(player.playbackState, time.get()))
     }
 
     private fun menuWithDialog(): Pair<OptionsActivity, Dialog> {

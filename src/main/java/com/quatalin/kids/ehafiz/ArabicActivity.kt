@@ -21,13 +21,14 @@ import java.util.TimerTask
 class ArabicActivity : AppCompatActivity(), Player.Listener {
 
   var player: SimpleExoPlayer? = null
+  var timer: Timer? = null
   lateinit var viewModel: ArabicViewModel
   lateinit var binding: ActivityArabicBinding
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     binding = DataBindingUtil.setContentView(this, R.layout.activity_arabic)
-    // The player is created here and never released in this class.
+    // The player is created here and released in onDestroy.
     player = SimpleExoPlayer.Builder(this).build()
     viewModel = ViewModelProviders.of(this).get(ArabicViewModel::class.java)
     binding.viewModel = viewModel
@@ -39,9 +40,8 @@ class ArabicActivity : AppCompatActivity(), Player.Listener {
     binding.btnPlay.setOnClickListener { view: View? ->
       val mediaItems: List<MediaItem> = activity.viewModel.play()
       player?.apply {
-        // Items are appended, not replaced, so each tap adds another eight items after those
-        // already queued.
-        addMediaItems(mediaItems)
+        // Items replace those already queued, so each tap starts the eight items from the first.
+        setMediaItems(mediaItems)
         // Each tap registers this activity again as a listener, so later player callbacks arrive
         // once per tap.
         addListener(activity)
@@ -57,9 +57,10 @@ class ArabicActivity : AppCompatActivity(), Player.Listener {
       }
       // Publishes the playback position in seconds once per second
       var time: Long = 0
-      // Every tap starts a further timer that is never cancelled, so repeated taps leave several
-      // tasks publishing the same position.
-      Timer().scheduleAtFixedRate(
+      // Each tap cancels the timer of the tap before, so one task publishes the position.
+      timer?.cancel()
+      timer = Timer()
+      timer?.scheduleAtFixedRate(
           object : TimerTask() {
             override fun run() = activity.runOnUiThread {
               // Timer tasks run on a background thread; the player is read on the main thread, its
@@ -75,7 +76,7 @@ class ArabicActivity : AppCompatActivity(), Player.Listener {
   }
 
   /**
-   * periodCount grows with every batch of items added on a tap.
+   * periodCount is the number of items queued by the last tap.
    */
   override fun onTimelineChanged(timeline: Timeline, reason: Int) {
     super.onTimelineChanged(timeline, reason)
@@ -100,5 +101,11 @@ class ArabicActivity : AppCompatActivity(), Player.Listener {
 
   override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
     super.onPlayWhenReadyChanged(playWhenReady, reason)
+  }
+
+  override fun onDestroy() {
+    timer?.cancel()
+    player?.release()
+    super.onDestroy()
   }
 }

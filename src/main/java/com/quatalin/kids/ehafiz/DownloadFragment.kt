@@ -151,6 +151,7 @@ class DownloadFragment : Fragment(), KoinComponent {
 
 
     override fun onDestroy() {
+        timer?.cancel()
         super.onDestroy()
     }
 

@@ -56,6 +56,6 @@ class LeaderboardViewModel(val app: Application) : BaseViewModel(app) {
 
     fun submitScore(score: Long) {
         // Dropped without notice when not signed in.
-        leaderboardsClient?.submitScore("leader_board_id", score)
+        leaderboardsClient?.submitScore("YOUR_LEADERBOARD_ID", score)
     }
 }

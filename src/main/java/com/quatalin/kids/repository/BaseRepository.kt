@@ -69,6 +69,7 @@ open class BaseRepository : KoinComponent {
                 return cursor;
             }
         } catch (e: Exception) {
+            e.printStackTrace()
         }
 
         return null

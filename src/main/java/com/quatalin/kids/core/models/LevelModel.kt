@@ -53,6 +53,8 @@ data class LevelModel(
 
     override fun equals(other: Any?): Boolean
     {
-        return (other as LevelModel).levelNumber == this.levelNumber
+        return other is LevelModel && other.levelNumber == this.levelNumber
     }
+
+    override fun hashCode(): Int = levelNumber
 }

@@ -87,7 +87,7 @@ class CompleteLevelFragment : Fragment() {
         val backPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() { }
         }
-        requireActivity().onBackPressedDispatcher.addCallback(backPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
 
     }
 

@@ -59,7 +59,7 @@ class LevelPausedFragment : Fragment() {
         }
 
         //to avoid back pressed
-        requireActivity().onBackPressedDispatcher.addCallback(
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 // An empty handler consumes the back press, so the user has to pick an action on
                 // this screen.

@@ -77,7 +77,7 @@ class LevelsActivity : AppCompatActivity() {
         super.onResume()
 
         //load interstitial ad
-        interstitialAdManager.loadAd("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
+        interstitialAdManager.loadAd(getString(R.string.levels_interstitial_ad))
 
 
         // Levels are reloaded on resume so progress from the finished game shows up.

@@ -236,6 +236,8 @@ class PlayFragment : Fragment(), KoinComponent, Player.Listener {
     override fun onPlayerError(error: PlaybackException) {
         super.onPlayerError(error)
         Timber.tag("exoPlayer").d(error.toString())
+        // The play button comes back so the ayat can be tried again.
+        viewModel.playButtonState.value = true
     }
 
     private fun populateSuggestWords() {

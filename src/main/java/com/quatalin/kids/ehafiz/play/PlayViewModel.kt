@@ -295,7 +295,7 @@ class PlayViewModel(val app: Application) : BaseViewModel(app), KoinComponent {
                 ayat?.apply {
                     // The correct word is put among the suggestions at a random index, so it is
                     // not always in the same place.
-                    it.listOfArabicWords.add(Random.nextInt(0, it.listOfArabicWords.size-1), this.listOfArabicWords[currentIndex])
+                    it.listOfArabicWords.add(Random.nextInt(0, it.listOfArabicWords.size + 1), this.listOfArabicWords[currentIndex])
                 }
                 withContext(Dispatchers.Main) {
                     // The suggestion list is ready only here, so the view is told to show it on

@@ -57,7 +57,7 @@ class PracticeTimeUpFragment : Fragment() {
                 else -> {}
             }
         }
-(requireActivity()).onBackPressedDispatcher.addCallback(
+(requireActivity()).onBackPressedDispatcher.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true){
                 override fun handleOnBackPressed() {
                     // Back navigation is disabled on this screen

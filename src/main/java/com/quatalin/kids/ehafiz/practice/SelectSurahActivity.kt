@@ -71,7 +71,7 @@ class SelectSurahActivity : AppCompatActivity() {
         super.onResume()
         // The ad is loaded again on every resume so a new one can be ready after the last one was
         // shown.
-        interstitialAdManager.loadAd("ca-app-pub-3940256099942544/1033173712")
+        interstitialAdManager.loadAd(getString(R.string.select_surah_interstitial_ad))
     }
 
     /**
