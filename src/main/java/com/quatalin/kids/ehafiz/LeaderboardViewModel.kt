@@ -11,6 +11,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.games.Games
 import com.google.android.gms.games.LeaderboardsClient
+import com.quatalin.kids.core.common.ConstantData
 import com.quatalin.kids.core.common.Event
 import timber.log.Timber
 
@@ -56,6 +57,6 @@ class LeaderboardViewModel(val app: Application) : BaseViewModel(app) {
 
     fun submitScore(score: Long) {
         // Dropped without notice when not signed in.
-        leaderboardsClient?.submitScore("YOUR_LEADERBOARD_ID", score)
+        leaderboardsClient?.submitScore(ConstantData.LEADERBOARD_ID, score)
     }
 }

@@ -8,6 +8,8 @@ object ConstantData {
 
     const val DB_VERSION = 1
     const val DATABSE_NAME = "eHafiz.db"
+    /** The one leaderboard that scores are submitted to and read from. */
+    const val LEADERBOARD_ID = "YOUR_LEADERBOARD_ID"
 
     /**
      * Verse count of each surah, in surah order (index 0 is surah 1).

@@ -18,6 +18,7 @@ import com.google.android.gms.games.Player
 import com.google.android.gms.games.PlayersClient
 import com.google.android.gms.games.leaderboard.LeaderboardScore
 import com.google.android.gms.tasks.OnCompleteListener
+import com.quatalin.kids.core.common.ConstantData
 import com.quatalin.kids.ehafiz.R
 import java.util.Objects
 
@@ -35,7 +36,7 @@ class LeaderBoardManager(val activity: Activity) {
     private var score: Long = 0
     private var rank: Long = 0
     private var mDisplayName: String? = ""
-    private var mLeaderBoard: String = "YOUR_LEADERBOARD_ID"
+    private var mLeaderBoard: String = ConstantData.LEADERBOARD_ID
     private val RC_UNUSED = 5001
     private val RC_SIGN_IN = 9001
     private val RC_ACHIEVEMENT_UI = 9003
