@@ -1,6 +1,6 @@
 package com.quatalin.kids.ehafiz
 
-import org.miralio.microorm.annotations.Column
+import org.chalup.microorm.annotations.Column
 
 /**
  * Fields are filled by column name from a cursor row.

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableInt
 import com.google.android.exoplayer2.MediaItem
 import com.quatalin.dashboard.ArabicAdapter
 import com.quatalin.kids.repository.BaseRepository
-import org.miralio.microorm.MicroOrm
+import org.chalup.microorm.MicroOrm
 
 class ArabicViewModel(app: Application) : BaseViewModel(app) {
 

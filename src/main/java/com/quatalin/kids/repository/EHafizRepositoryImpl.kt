@@ -3,7 +3,7 @@ package com.quatalin.kids.repository
 import com.quatalin.kids.core.iRepository.IEhafizPreosotory
 import com.quatalin.kids.core.models.ArabicWord
 import com.quatalin.kids.core.models.Ayat
-import org.miralio.microorm.MicroOrm
+import org.chalup.microorm.MicroOrm
 
 class EHafizRepositoryImpl : BaseRepository(), IEhafizPreosotory {
     override fun getRendomAyat(): Ayat {

@@ -1,6 +1,6 @@
 package com.quatalin.kids.core.models
 
-import org.miralio.microorm.annotations.Column
+import org.chalup.microorm.annotations.Column
 
 /**
  * One word row; the Column names must match the table columns exactly.

@@ -1,4 +1,4 @@
-package org.miralio.microorm;
+package org.chalup.microorm;
 
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -14,8 +14,8 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
-import org.miralio.microorm.annotations.Column;
-import org.miralio.microorm.annotations.Embedded;
+import org.chalup.microorm.annotations.Column;
+import org.chalup.microorm.annotations.Embedded;
 
 /**
  * Android ORM for really simple data objects.

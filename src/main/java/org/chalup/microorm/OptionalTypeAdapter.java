@@ -1,4 +1,4 @@
-package org.miralio.microorm;
+package org.chalup.microorm;
 
 import android.content.ContentValues;
 import android.database.Cursor;
