@@ -5,7 +5,7 @@ import com.quatalin.kids.AppOpenManager
 import com.quatalin.kids.core.Database
 import com.quatalin.kids.core.common.SharedPreferenceHelper
 import com.quatalin.kids.core.iRepository.IApplicationSetupRepository
-import com.quatalin.kids.core.iRepository.IEhafizPreosotory
+import com.quatalin.kids.core.iRepository.IEhafizRepository
 import com.quatalin.kids.core.iRepository.ILevelRepository
 import com.quatalin.kids.core.iService.IApplicationSetupService
 import com.quatalin.kids.core.iService.IDbConnectionService
@@ -41,7 +41,7 @@ val appModule = module(createdAtStart = false) {
     factory<IEhafizService> {
         EhafizServiceImpl()
     }
-    factory<IEhafizPreosotory> {
+    factory<IEhafizRepository> {
         EHafizRepositoryImpl()
     }
     factory<ILevelService> {

@@ -1,11 +1,11 @@
 package com.quatalin.kids.repository
 
-import com.quatalin.kids.core.iRepository.IEhafizPreosotory
+import com.quatalin.kids.core.iRepository.IEhafizRepository
 import com.quatalin.kids.core.models.ArabicWord
 import com.quatalin.kids.core.models.Ayat
 import org.chalup.microorm.MicroOrm
 
-class EHafizRepositoryImpl : BaseRepository(), IEhafizPreosotory {
+class EHafizRepositoryImpl : BaseRepository(), IEhafizRepository {
     override fun getRendomAyat(): Ayat {
         TODO("Not yet implemented")
     }

@@ -64,8 +64,8 @@ class LeaderBoardManager(val activity: Activity) {
         googleSignInAccount?.let{
             // Attaches Play Games popups, such as achievement unlocks, to this activity's root
             // view.
-            val intent = Games.getGamesClient(activity, googleSignInAccount)
-            intent?.setViewForPopups(activity.window.decorView.rootView)
+            val gamesClient = Games.getGamesClient(activity, googleSignInAccount)
+            gamesClient?.setViewForPopups(activity.window.decorView.rootView)
         }
     }
 

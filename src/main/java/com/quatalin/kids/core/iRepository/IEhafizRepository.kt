@@ -2,7 +2,7 @@ package com.quatalin.kids.core.iRepository
 
 import com.quatalin.kids.core.models.Ayat
 
-interface IEhafizPreosotory
+interface IEhafizRepository
 {
     fun getAyatBySurahAndAyatNumber(surat: Int, ayat: Int): Ayat?
     fun getRendomAyat(): Ayat
