@@ -3,7 +3,6 @@ package com.quatalin.kids.ehafiz
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
@@ -32,8 +31,7 @@ class ArabicActivity : AppCompatActivity(), Player.Listener {
     player = SimpleExoPlayer.Builder(this).build()
     viewModel = ViewModelProviders.of(this).get(ArabicViewModel::class.java)
     binding.viewModel = viewModel
-    val mainLayout: LinearLayout = binding.mainLayout
-    mainLayout.applyInsetsAndPadding()
+    binding.mainLayout.applyInsetsAndPadding()
     // Loads the text rows into the adapter before any playback starts.
     viewModel.getArabic()
     val activity = this

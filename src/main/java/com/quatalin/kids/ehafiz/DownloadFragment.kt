@@ -16,7 +16,6 @@ import com.google.android.exoplayer2.offline.Download
 import com.google.android.exoplayer2.offline.DownloadHelper
 import com.google.android.exoplayer2.offline.DownloadService
 import com.quatalin.kids.core.common.applyInsetsAndPadding
-import com.quatalin.kids.core.models.LevelModel
 import com.quatalin.kids.ehafiz.databinding.FragmentDownloadBinding
 import com.quatalin.kids.ehafiz.play.PlayViewModel
 import com.quatalin.kids.ehafiz.utils.AppContainer
@@ -129,8 +128,8 @@ class DownloadFragment : Fragment(), KoinComponent {
     fun navigateToPlayScreen() {
 
 
-        // The cast allows a null level, in which case only navigation happens.
-        val level = viewModel.level.get() as LevelModel?
+        // With no level only navigation happens.
+        val level = viewModel.level.get()
 
         if (level != null && !level.lesser) {
             // Prefetches from five ayat past the current position to the level's end; with

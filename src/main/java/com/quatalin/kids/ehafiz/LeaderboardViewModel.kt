@@ -6,7 +6,6 @@ import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.auth.api.signin.GoogleSignIn
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.games.Games
@@ -38,7 +37,7 @@ class LeaderboardViewModel(val app: Application) : BaseViewModel(app) {
         googleSignInClient?.silentSignIn()?.addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 leaderboardsClient =
-                    Games.getLeaderboardsClient(activity, task.result as GoogleSignInAccount)
+                    Games.getLeaderboardsClient(activity, task.result)
             } else {
                 Timber.d(task.exception)
             }

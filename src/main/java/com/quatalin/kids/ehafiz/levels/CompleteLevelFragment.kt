@@ -38,8 +38,7 @@ class CompleteLevelFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.viewModel = viewModel
-        val mainLayout = binding.mainLayout
-        mainLayout.applyInsetsAndPadding()
+        binding.mainLayout.applyInsetsAndPadding()
 
         // Sign-in is checked before the score is submitted, so the submission goes through a
         // signed-in leaderboard session.
