@@ -64,7 +64,7 @@ class AppOpenManager(
     fun onStart() {
         // Without ad consent nothing is shown or loaded.
         if (googleAdsConsentManager.canRequestAds) {
-            showAppOpneAdIfAvailable()
+            showAppOpenAdIfAvailable()
         }
     }
 
@@ -97,7 +97,7 @@ class AppOpenManager(
         currentActivity = null
     }
 
-    private fun showAppOpneAdIfAvailable() {
+    private fun showAppOpenAdIfAvailable() {
         // isShowingAd prevents a second show while an ad is on screen.
         if (!isShowingAd && isAdAvailable()) {
             val fullScreenContentCallback: FullScreenContentCallback =

@@ -9,7 +9,7 @@ import com.quatalin.kids.core.common.ConstantData
  * Opens the database copied from assets into the standard databases folder; the schema comes with
  * the copied file, so nothing is created or upgraded here.
  */
-class Database(context: Context, name: String = ConstantData.DATABSE_NAME) :
+class Database(context: Context, name: String = ConstantData.DATABASE_NAME) :
         SQLiteOpenHelper(context, name, null, ConstantData.DB_VERSION) {
 
     override fun onCreate(db: SQLiteDatabase) {

@@ -6,7 +6,7 @@ import com.quatalin.kids.core.models.Ayat
 import org.chalup.microorm.MicroOrm
 
 class EHafizRepositoryImpl : BaseRepository(), IEhafizRepository {
-    override fun getRendomAyat(): Ayat {
+    override fun getRandomAyat(): Ayat {
         TODO("Not yet implemented")
     }
 

@@ -21,7 +21,7 @@ class ApplicationSetupServiceImpl : BaseService(), IApplicationSetupService {
     override fun copyDatabase() {
         val f = File(getDbPath("eHafiz.db"))
         f.parent?.let { path ->
-            FileUtils.deleteQuietly(File("$path/${ConstantData.DATABSE_NAME}"))
+            FileUtils.deleteQuietly(File("$path/${ConstantData.DATABASE_NAME}"))
         }
         // The asset is written to the same path getDbPath gives, so isDatabaseExist is true after
         // a successful copy.

@@ -11,7 +11,7 @@ import org.koin.core.component.inject
 class EhafizServiceImpl : BaseService(), IEhafizService {
     val repo by inject<IEhafizRepository>()
     override fun getAyatBySurahAndAyatNumber(surat: Int, ayat: Int): Ayat? = repo.getAyatBySurahAndAyatNumber(surat, ayat)
-    override fun getRendomAyat(): Ayat {
+    override fun getRandomAyat(): Ayat {
         TODO("Not yet implemented")
     }
 

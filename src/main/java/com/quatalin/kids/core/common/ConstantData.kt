@@ -7,7 +7,7 @@ import com.quatalin.kids.core.models.LevelModel
 object ConstantData {
 
     const val DB_VERSION = 1
-    const val DATABSE_NAME = "eHafiz.db"
+    const val DATABASE_NAME = "eHafiz.db"
     /** The one leaderboard that scores are submitted to and read from. */
     const val LEADERBOARD_ID = "YOUR_LEADERBOARD_ID"
 

@@ -5,7 +5,7 @@ import com.quatalin.kids.core.models.Ayat
 interface IEhafizRepository
 {
     fun getAyatBySurahAndAyatNumber(surat: Int, ayat: Int): Ayat?
-    fun getRendomAyat(): Ayat
+    fun getRandomAyat(): Ayat
     // Random words from one ayat, excluding notInclude and bounded by limit, wrapped as an Ayat.
     fun getRandomWordsFromAyat(
             surat: Int,

@@ -5,7 +5,7 @@ import com.quatalin.kids.core.models.Ayat
 interface IEhafizService
 {
     fun getAyatBySurahAndAyatNumber(surat: Int, ayat: Int): Ayat?
-    fun getRendomAyat(): Ayat
+    fun getRandomAyat(): Ayat
     // Same contract as the repository: words from one ayat, excluding notInclude, bounded by
     // limit.
     fun getRandomWordsFromAyat(

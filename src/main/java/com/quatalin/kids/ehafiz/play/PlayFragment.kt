@@ -44,7 +44,7 @@ class PlayFragment : Fragment(), KoinComponent, Player.Listener {
      * Holds the countdown value captured in onPause so onResume can restore it after the timer was
      * cancelled.
      */
-    private var remaingTime = 0
+    private var remainingTime = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -183,7 +183,7 @@ class PlayFragment : Fragment(), KoinComponent, Player.Listener {
         super.onPause()
         // Pauses audio without dropping the queue, so resume continues the same ayat.
         player?.playWhenReady = false
-        remaingTime = viewModel.remainingTime.get()
+        remainingTime = viewModel.remainingTime.get()
         // The timer is cancelled rather than paused; its value is saved above and restarted on
         // resume.
         viewModel.timer?.cancel()
@@ -194,7 +194,7 @@ class PlayFragment : Fragment(), KoinComponent, Player.Listener {
         player?.playWhenReady = true
         // A zero countdown means no timer is running or it has expired, so none is restarted.
         if (viewModel.remainingTime.get() != 0) {
-            viewModel.remainingTime.set(remaingTime)
+            viewModel.remainingTime.set(remainingTime)
             viewModel.startTimer()
         }
     }
